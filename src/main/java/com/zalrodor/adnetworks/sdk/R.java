@@ -1,0 +1,6 @@
+package com.zalrodor.adnetworks.sdk;
+
+public final class R {
+    private R() {
+    }
+}
