@@ -1,10 +1,11 @@
-package com.example.AdNetworks.qqunion;
+package com.zalrodor.adnetworks.sdk.qqunion;
 
 import android.util.Log;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.example.infiniteworld.R;
+import com.zalrodor.adnetworks.sdk.AdActivitylInterface;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -13,23 +14,25 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Listener for a single RewardVideoAD. One instance is created by QUADSdkUtil on each start.
+ * Listener for a single RewardVideoAD. One instance is created by AdInitUtil on each start.
  */
-public class QUADRewardVideoActivity implements RewardVideoADListener{
+public class RewardVideoActivity implements RewardVideoADListener, AdActivitylInterface{
     private static final String TAG = "QUADRewardVideoActivity";
     private RewardVideoAD mRewardVideoAD;
 
-    public void requestRewardAd(String posId){
+    @Override
+    public void requestAd(String posId){
         // The ad object is built once with the first posId. Later requests reload that same object
         // and ignore a different posId.
         if(mRewardVideoAD == null){
-            mRewardVideoAD = new RewardVideoAD(QUADSdkUtil.getActivity(), posId, this);
+            mRewardVideoAD = new RewardVideoAD(AdInitUtil.getActivity(), posId, this);
         }
         mRewardVideoAD.loadAD();
     }
 
-    public void showRewardVideoAd(){
-        // Precondition: requestRewardAd has run, otherwise mRewardVideoAD is null.
+    @Override
+    public void showAd(){
+        // Precondition: requestAd has run, otherwise mRewardVideoAD is null.
         if (mRewardVideoAD.isValid()) {
             //判断广告是否有效
             mRewardVideoAD.showAD();
@@ -53,7 +56,7 @@ public class QUADRewardVideoActivity implements RewardVideoADListener{
         Log.i(TAG, "onVideoCached");
         // The activity set by QUADInitSDK must contain a view with id webView. The page is told
         // through ksACLoading() that the video is ready.
-        WebView webView = QUADSdkUtil.getActivity().findViewById(R.id.webView);
+        WebView webView = AdInitUtil.getActivity().findViewById(R.id.webView);
         webView.evaluateJavascript("ksACLoading()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
@@ -79,7 +82,7 @@ public class QUADRewardVideoActivity implements RewardVideoADListener{
         // 将ECPM传给网页端的 js 方法
         String script = String.format("ksACGetJiLi(%d)", mRewardVideoAD.getECPM());
         // For example, an ECPM of 150 calls ksACGetJiLi(150) in the page.
-        WebView webView = QUADSdkUtil.getActivity().findViewById(R.id.webView);
+        WebView webView = AdInitUtil.getActivity().findViewById(R.id.webView);
         webView.evaluateJavascript(script, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {

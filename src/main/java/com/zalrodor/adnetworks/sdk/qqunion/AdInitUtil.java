@@ -1,19 +1,28 @@
-package com.example.AdNetworks.qqunion;
+package com.zalrodor.adnetworks.sdk.qqunion;
 
 import android.app.Activity;
 import android.util.Log;
 
+import com.zalrodor.adnetworks.sdk.AdInitUtilInterface;
+import com.zalrodor.adnetworks.sdk.AdNetUtil;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 /** 腾讯优量汇SDK功能类 */
-public class QUADSdkUtil {
+public class AdInitUtil implements AdInitUtilInterface {
     /**
      * Static state with a required order: QUADInitSDK, then QUADStartSDK, then request and show.
      * Skipping start leaves mQUADRewardVideo null.
      */
     private static final String TAG = "QUADSdk";
-    private static QUADRewardVideoActivity mQUADRewardVideo;
+    private static RewardVideoActivity mQUADRewardVideo;
     private static Activity mActivity;
+
+    @Override
+    public void StartSDK(String sdkName, String AppID, String AppName) {
+        AdInitUtilInterface.super.StartSDK(sdkName, AppID, AppName);
+        QUADInitSDK(AdNetUtil.getADViewActivity());
+        QUADStartSDK(AppID, AppName);
+    }
 
     public static Activity getActivity(){
         return mActivity;
@@ -43,15 +52,15 @@ public class QUADSdkUtil {
         });
 
         // Each start replaces the holder, dropping any ad loaded before.
-        mQUADRewardVideo = new QUADRewardVideoActivity();
+        mQUADRewardVideo = new RewardVideoActivity();
     }
 
 
     public static void requestRewardAd(String posId){
-        mQUADRewardVideo.requestRewardAd(posId);
+        mQUADRewardVideo.requestAd(posId);
     }
     /** 播放腾讯优量汇激励视频广告功能 */
     public static void showRewardVideoAd(){
-        mQUADRewardVideo.showRewardVideoAd();
+        mQUADRewardVideo.showAd();
     }
 }
