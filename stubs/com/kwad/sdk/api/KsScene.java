@@ -13,6 +13,10 @@ public class KsScene {
         this.posId = posId;
     }
 
+    public long getPosId() {
+        return posId;
+    }
+
     public int getScreenOrientation() {
         return screenOrientation;
     }

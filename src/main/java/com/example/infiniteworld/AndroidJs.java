@@ -33,7 +33,7 @@ public class AndroidJs {
     // web与Android交互的函数，激励视频广告请求
     @JavascriptInterface
     public void requestKSADRewardAd(String posId){
-        AdNetUtil.requestAd("KSAD", "RewardVideo", "00000000000");
+        AdNetUtil.requestAd("KSAD", "RewardVideo", posId);
     }
     // web与Android交互的函数，播放激励视频广告
     @JavascriptInterface

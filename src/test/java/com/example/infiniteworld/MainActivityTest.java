@@ -79,6 +79,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void kuaishouRequestLoadsThePagesPosId() {
+        androidJs.KSADStartSDK("00000000000", "InfiniteWorld");
+        androidJs.requestKSADRewardAd("4000000042");
+        assertEquals(4000000042L, KsAdSDK.getLastScene().getPosId());
+    }
+
+    @Test
     public void kuaishouRequestSendsPortraitAsOneAndElseTwo() {
         androidJs.KSADStartSDK("00000000000", "InfiniteWorld");
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -80,7 +80,7 @@ public class RewardVideoActivity implements RewardVideoADListener, AdActivitylIn
         Log.i(TAG, "onReward ECPM:" + mRewardVideoAD.getECPM());
 
         // 将ECPM传给网页端的 js 方法
-        String script = String.format("ksACGetJiLi(%d)", mRewardVideoAD.getECPM());
+        String script = String.format(Locale.ROOT, "ksACGetJiLi(%d)", mRewardVideoAD.getECPM());
         // For example, an ECPM of 150 calls ksACGetJiLi(150) in the page.
         WebView webView = AdInitUtil.getActivity().findViewById(R.id.webView);
         webView.evaluateJavascript(script, new ValueCallback<String>() {
