@@ -33,14 +33,14 @@ public class AdNetUtil {
             // Reached even when StartSDK found no SDK class, since it only logs that.
             mADActivityMap.put(sdkName, new HashMap<>());
         } catch (Exception ex){
-            Log.e("AdNetUtil","Not compatible AdNetworks:" + sdkName); 
+            Log.e(TAG,"Not compatible AdNetworks:" + sdkName); 
             ex.printStackTrace();
         }
     }
 
     public static void requestAd(String sdkName, String adType, String appId) {
         if(!mADActivityMap.containsKey(sdkName)){
-            Log.e("AdNetUtil","Not Init AdNetworks:" + sdkName);
+            Log.e(TAG,"Not Init AdNetworks:" + sdkName);
             return;
         }
         // Instances are created once per ad type and reused on later requests.
@@ -51,7 +51,7 @@ public class AdNetUtil {
                 AdActivitylInterface aai = (AdActivitylInterface)aic.newInstance();
                 mADActivityMap.get(sdkName).put(adType, aai);
             } catch (Exception ex){
-                Log.e("AdNetUtil","Not compatible AdNetworks:" + sdkName + " adType:" + adType);
+                Log.e(TAG,"Not compatible AdNetworks:" + sdkName + " adType:" + adType);
                 ex.printStackTrace();
                 // Return here so no missing instance is called.
                 return;
@@ -62,12 +62,12 @@ public class AdNetUtil {
 
     public static void showAd(String sdkName, String adType) {
         if(!mADActivityMap.containsKey(sdkName)){
-            Log.e("AdNetUtil","Not Init AdNetworks:" + sdkName);
+            Log.e(TAG,"Not Init AdNetworks:" + sdkName);
             return;
         }
         // showAd never creates an instance, so requestAd must run first.
         if(mADActivityMap.get(sdkName).isEmpty() || mADActivityMap.get(sdkName).get(adType) == null){
-            Log.e("AdNetUtil","Not requestAd AdNetworks:" + sdkName + " adType:" + adType);
+            Log.e(TAG,"Not requestAd AdNetworks:" + sdkName + " adType:" + adType);
             return;
         }
         mADActivityMap.get(sdkName).get(adType).showAd();
