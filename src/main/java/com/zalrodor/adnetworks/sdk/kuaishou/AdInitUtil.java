@@ -77,8 +77,8 @@ public class AdInitUtil implements AdInitUtilInterface {
      * pos is the numeric position id. Every scene built here shares the same back URL.
      */
     public static KsScene.Builder createKSSceneBuilder(long pos){
-        KsScene.Builder mSceneBuilder  = new KsScene.Builder(pos);
-        mSceneBuilder.setBackUrl("ksad://returnback");
-        return mSceneBuilder;
+        KsScene.Builder sceneBuilder = new KsScene.Builder(pos);
+        sceneBuilder.setBackUrl("ksad://returnback");
+        return sceneBuilder;
     }
 }
